@@ -1,0 +1,102 @@
+package com.android.molterania.block;
+
+import com.android.molterania.MolteraniaModElements;
+import com.android.molterania.itemgroup.MolteraniaItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MolteraniaModElements.ModElement.Tag
+public class MoltsteelBoardsBlock extends MolteraniaModElements.ModElement {
+   /**
+    * Forge fills this final field once "molterania:moltsteel_boards" is registered. Until then it
+    * reads null.
+    */
+   @ObjectHolder("molterania:moltsteel_boards")
+   public static final Block block = null;
+
+   public MoltsteelBoardsBlock(MolteraniaModElements instance) {
+      super(instance, 47);
+   }
+
+   public void initElements() {
+      // This is a supplier, so the block is built when the registry asks for it, not when this
+      // element is constructed.
+      elements.blocks.add(() -> new MoltsteelBoardsBlock.CustomBlock());
+      // This reads the injected block field, so it relies on blocks being registered before items.
+      elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MolteraniaItemGroup.tab)).setRegistryName(block.getRegistryName()));
+   }
+
+   public static class CustomBlock extends Block {
+      public static final EnumProperty<Direction.Axis> AXIS;
+
+      public CustomBlock() {
+         super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.0F, 10.0F).func_235838_a_((bs) -> {
+            return 0;
+         }));
+         // The default placement is upright on Y. AXIS is already set here because the static
+         // block runs before any instance can exist.
+         this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(AXIS, Direction.Axis.Y));
+         this.setRegistryName("moltsteel_boards");
+      }
+
+      public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+         return 15;
+      }
+
+      protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+         // AXIS has to be declared here, or every with-call on AXIS in this class would throw for
+         // an unknown property.
+         builder.func_206894_a(new Property[]{AXIS});
+      }
+
+      // Quarter turns swap the X and Z axes; Y stays as it is.
+      public BlockState func_185499_a(BlockState state, Rotation rot) {
+         // A half turn or no turn maps every axis onto itself, so the state is returned as it is.
+         if (rot != Rotation.CLOCKWISE_90 && rot != Rotation.COUNTERCLOCKWISE_90) {
+            return state;
+         } else if (state.func_177229_b(AXIS) == Direction.Axis.X) {
+            return (BlockState)state.func_206870_a(AXIS, Direction.Axis.Z);
+         } else {
+            return state.func_177229_b(AXIS) == Direction.Axis.Z ? (BlockState)state.func_206870_a(AXIS, Direction.Axis.X) : state;
+         }
+      }
+
+      public BlockState func_196258_a(BlockItemUseContext context) {
+         // The axis comes from the placement context, so X, Y and Z can all occur, not only the Y
+         // default.
+         Direction.Axis axis = context.func_196000_l().func_176740_k();
+         return (BlockState)this.func_176223_P().func_206870_a(AXIS, axis);
+      }
+
+      // Drops the block itself when the loot table yields nothing.
+      public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+         List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+         return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1)));
+      }
+
+      static {
+         AXIS = BlockStateProperties.field_208148_A;
+      }
+   }
+}
