@@ -220,7 +220,7 @@ public class ObserversCurseSplashPotionItem extends MolteraniaModElements.ModEle
 	 * The same string is used as the builder id and the registry name, so the two must change
 	 * together. Tracking range 64 and update interval 1 send position updates every tick.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 					.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletobservers_curse_splash_potion")
 					.setRegistryName("entitybulletobservers_curse_splash_potion"));

@@ -1,0 +1,21 @@
+package com.android.molterania.item;
+
+import com.android.molterania.MolteraniaModElements;
+import com.android.molterania.itemgroup.MolteraniaItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MolteraniaModElements.ModElement.Tag
+public class MagmaIngotItem extends MolteraniaModElements.ModElement {
+	@ObjectHolder("molterania:magma_ingot")
+	public static final Item block = null;
+	public MagmaIngotItem(MolteraniaModElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MolteraniaItemGroup.tab).func_200917_a(64)).setRegistryName("magma_ingot"));
+	}
+}

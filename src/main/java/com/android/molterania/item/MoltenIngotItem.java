@@ -1,0 +1,21 @@
+package com.android.molterania.item;
+
+import com.android.molterania.MolteraniaModElements;
+import com.android.molterania.itemgroup.MolteraniaItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MolteraniaModElements.ModElement.Tag
+public class MoltenIngotItem extends MolteraniaModElements.ModElement {
+	@ObjectHolder("molterania:molten_ingot")
+	public static final Item block = null;
+	public MoltenIngotItem(MolteraniaModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MolteraniaItemGroup.tab).func_200917_a(64)).setRegistryName("molten_ingot"));
+	}
+}

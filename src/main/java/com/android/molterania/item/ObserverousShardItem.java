@@ -1,0 +1,21 @@
+package com.android.molterania.item;
+
+import com.android.molterania.MolteraniaModElements;
+import com.android.molterania.itemgroup.ObserverousItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MolteraniaModElements.ModElement.Tag
+public class ObserverousShardItem extends MolteraniaModElements.ModElement {
+	@ObjectHolder("molterania:observerous_shard")
+	public static final Item block = null;
+	public ObserverousShardItem(MolteraniaModElements instance) {
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ObserverousItemGroup.tab).func_200917_a(64)).setRegistryName("observerous_shard"));
+	}
+}

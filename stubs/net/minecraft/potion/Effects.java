@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (stubs/), not the real class: only what Molterania calls, written from its callers.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_188423_x = new Effect("glowing");
+}

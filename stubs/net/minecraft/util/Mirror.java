@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 (stubs/), not the real class: only what Molterania calls, written from its callers.
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK;
+
+	/** The rotation that mirrors a facing: a half turn for the facings across the mirror's axis. */
+	public Rotation func_185800_a(Direction facing) {
+		Direction.Axis axis = facing.func_176740_k();
+		return this == LEFT_RIGHT && axis == Direction.Axis.Z || this == FRONT_BACK && axis == Direction.Axis.X ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 36 (stubs/), not the real class: only what Molterania calls, written from its callers.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

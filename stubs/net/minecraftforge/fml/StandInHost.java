@@ -1,0 +1,171 @@
+// Stand-in for Forge 36 (stubs/), not the real class: only what Molterania calls, written from its callers.
+package net.minecraftforge.fml;
+
+import java.lang.annotation.ElementType;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The stand-in's start, doing Forge's part: finds the mod by its META-INF/mods.toml, constructs
+ * its @Mod class, fires the registry events (filling the ObjectHolder fields after each), common
+ * setup, client setup and the model registry event, starts a server with a world for the
+ * overworld and each dimension in the mod's data, and loads the biomes the stand-in knows. Its
+ * main prints what the mod registered.
+ */
+public class StandInHost {
+	/** The vanilla biomes, and the mod's biome names that its ore code reads. */
+	private static final String[] BIOMES = {"minecraft:plains", "molterania:rocksteel_biome", "molterania:molten_biome"};
+	/** The vanilla sounds the mod plays. */
+	private static final String[] SOUNDS = {"entity.arrow.shoot", "entity.splash_potion.throw", "item.armor.equip_iron", "ambient.cave"};
+	public static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomes = new LinkedHashMap<>();
+	public static String modId;
+	public static Object mod;
+	public static MinecraftServer server;
+	public static Minecraft client;
+
+	public static synchronized void boot() throws Exception {
+		if (mod != null)
+			return;
+		for (String sound : SOUNDS)
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
+		URL modsToml = StandInHost.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (modsToml == null)
+			throw new IllegalStateException("No mod: META-INF/mods.toml is not on the class path");
+		Path root = Paths.get(modsToml.toURI()).getParent().getParent();
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), StandardCharsets.UTF_8));
+		if (!id.find())
+			throw new IllegalStateException("mods.toml names no modId");
+		modId = id.group(1);
+		ModFile file = new ModFile(root);
+		ModList.get().add(modId, new ModFileInfo(file));
+		ModLoadingContext.get().setActiveNamespace(modId);
+		IEventBus modBus = new FMLJavaModLoadingContext(new EventBus()).getModEventBus();
+		for (ModFileScanData.AnnotationData annotation : file.getScanResult().getAnnotations())
+			if (annotation.getAnnotationType().getClassName().equals(Mod.class.getName()) && modId.equals(annotation.getAnnotationData().get("value")))
+				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+		if (mod == null)
+			throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root);
+		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
+			modBus.post(new RegistryEvent.Register<>(registry));
+			fillObjectHolders(file.getScanResult(), registry);
+		}
+		List<RegistryKey<World>> dimensions = new ArrayList<>();
+		dimensions.add(World.field_234918_g_);
+		try (Stream<Path> files = Files.walk(root.resolve("data"))) {
+			for (Path json : files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json"))
+					.sorted().collect(Collectors.toList())) {
+				String name = json.getFileName().toString();
+				dimensions.add(RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+						new ResourceLocation(json.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5))));
+			}
+		}
+		server = new MinecraftServer(dimensions);
+		client = new Minecraft(server);
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
+		RenderingRegistry.loadEntityRenderers(client.func_175598_ae());
+		for (String biome : BIOMES) {
+			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(biome), generation));
+			biomes.put(new ResourceLocation(biome), generation);
+		}
+	}
+
+	/** Sets each @ObjectHolder field of this registry's type to the object registered under its name. */
+	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry) throws Exception {
+		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
+			if (annotation.getTargetType() != ElementType.FIELD || !annotation.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()))
+				continue;
+			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
+			Object value = registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
+			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && value != null)
+				setStaticFinal(field, value);
+		}
+	}
+
+	/** Static final fields can only be set past the language, as Forge does. */
+	private static void setStaticFinal(Field field, Object value) throws Exception {
+		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Object unsafe = theUnsafe.get(null);
+		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
+		long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
+		unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+	}
+
+	private static String mine(IForgeRegistry<?> registry) {
+		return registry.getKeys().stream().filter(name -> name.func_110624_b().equals(modId)).map(Object::toString).collect(Collectors.joining(", "));
+	}
+
+	public static void main(String[] args) throws Exception {
+		boot();
+		System.out.println("Loaded " + mod.getClass().getName() + " (" + modId + ")");
+		System.out.println("Blocks: " + mine(ForgeRegistries.BLOCKS));
+		System.out.println("Items: " + mine(ForgeRegistries.ITEMS));
+		System.out.println("Entity types: " + mine(ForgeRegistries.ENTITIES));
+		System.out.println("Sounds: " + mine(ForgeRegistries.SOUND_EVENTS));
+		System.out.println("Features: " + mine(ForgeRegistries.FEATURES) + "; configured: " + WorldGenRegistries.field_243653_e.func_148742_b() + "; rule tests: "
+				+ Registry.field_218363_D.func_148742_b());
+		biomes.forEach((name, generation) -> System.out.println("Biome " + name + ": "
+				+ generation.getFeatures(net.minecraft.world.gen.GenerationStage.Decoration.UNDERGROUND_ORES).size() + " ore feature(s)"));
+		System.out.println("Brewing recipes: "
+				+ BrewingRecipeRegistry.getRecipes().stream().map(recipe -> recipe.getClass().getName()).collect(Collectors.joining(", ")));
+		System.out.println("Render layers: " + ForgeRegistries.BLOCKS.getValues().stream().filter(block -> block.getRegistryName().func_110624_b().equals(modId))
+				.map(block -> block.getRegistryName() + "=" + RenderTypeLookup.func_239221_b_(block.func_176223_P())).collect(Collectors.joining(", ")));
+		ForgeRegistries.CONTAINERS.getValues().forEach(type -> System.out.println("Screen for " + type.getRegistryName() + ": "
+				+ ScreenManager.getScreenFactory(type, client, 0, null).map(factory -> "registered").orElse("none")));
+		client.func_175598_ae().field_78729_o.forEach((type, renderer) -> System.out.println("Renderer for " + type.getRegistryName() + ": " + renderer.getClass().getSuperclass().getSimpleName()));
+		System.out.println("Dimensions: " + String.join(", ", dimensionNames()));
+	}
+
+	private static List<String> dimensionNames() {
+		List<String> names = new ArrayList<>();
+		server.func_212370_w().forEach(world -> names.add(world.func_234923_W_().func_240901_a_().toString()));
+		return names;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 36 (stubs/), not the real class: only what Molterania calls, written from its callers.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
