@@ -67,10 +67,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return field_235684_aB_.harvestTool;
 	}
 
-	public int getHarvestLevel(BlockState state) {
-		return field_235684_aB_.harvestLevel;
-	}
-
 	public static class Properties {
 		private final Material material;
 		private SoundType soundType = SoundType.field_185851_d;

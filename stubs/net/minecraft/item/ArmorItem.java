@@ -9,7 +9,6 @@ public class ArmorItem extends Item {
 	private final EquipmentSlotType slot;
 	private final int damageReduceAmount;
 	private final float toughness;
-	protected final float field_234655_c_;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
@@ -17,7 +16,6 @@ public class ArmorItem extends Item {
 		this.slot = slot;
 		this.damageReduceAmount = material.func_200902_b(slot);
 		this.toughness = material.func_200901_e();
-		this.field_234655_c_ = material.func_230304_f_();
 	}
 
 	public IArmorMaterial func_200880_d() {

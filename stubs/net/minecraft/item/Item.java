@@ -25,7 +25,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Rarity rarity;
-	private final boolean immuneToFire;
 	private final Map<ToolType, Integer> toolClasses;
 
 	public Item(Item.Properties properties) {
@@ -33,7 +32,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
-		this.immuneToFire = properties.immuneToFire;
 		this.toolClasses = properties.toolClasses;
 	}
 
@@ -60,10 +58,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public Rarity func_77613_e(ItemStack stack) {
 		return rarity;
-	}
-
-	public boolean func_234687_u_() {
-		return immuneToFire;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {

@@ -11,15 +11,9 @@ import net.minecraft.util.ResourceLocation;
 
 public class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends EntityRenderer<T> {
 	public final List<LayerRenderer<T, M>> layers = new ArrayList<>();
-	private final M model;
 
 	public BipedRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
-		this.model = model;
-	}
-
-	public M func_217764_d() {
-		return model;
 	}
 
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {

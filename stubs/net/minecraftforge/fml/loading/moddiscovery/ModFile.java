@@ -26,11 +26,9 @@ import org.objectweb.asm.Type;
  * without loading a class.
  */
 public class ModFile {
-	private final Path root;
 	private final ModFileScanData scanResult = new ModFileScanData();
 
 	public ModFile(Path root) throws IOException {
-		this.root = root;
 		List<Path> classes;
 		try (Stream<Path> files = Files.walk(root)) {
 			classes = files.filter(file -> file.toString().endsWith(".class")).sorted().collect(Collectors.toList());
@@ -39,10 +37,6 @@ public class ModFile {
 			try (InputStream in = Files.newInputStream(file)) {
 				new ClassReader(in).accept(new Scanner(), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 			}
-	}
-
-	public Path getFilePath() {
-		return root;
 	}
 
 	public ModFileScanData getScanResult() {
