@@ -1,7 +1,6 @@
 // Stand-in for Forge 36 (stubs/), not the real class: only what Molterania calls, written from its callers.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 

@@ -17,7 +17,6 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -28,6 +27,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
@@ -152,14 +152,14 @@ public class StandInHost {
 		System.out.println("Features: " + mine(ForgeRegistries.FEATURES) + "; configured: " + WorldGenRegistries.field_243653_e.func_148742_b() + "; rule tests: "
 				+ Registry.field_218363_D.func_148742_b());
 		biomes.forEach((name, generation) -> System.out.println("Biome " + name + ": "
-				+ generation.getFeatures(net.minecraft.world.gen.GenerationStage.Decoration.UNDERGROUND_ORES).size() + " ore feature(s)"));
+				+ generation.getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).size() + " ore feature(s)"));
 		System.out.println("Brewing recipes: "
 				+ BrewingRecipeRegistry.getRecipes().stream().map(recipe -> recipe.getClass().getName()).collect(Collectors.joining(", ")));
 		System.out.println("Render layers: " + ForgeRegistries.BLOCKS.getValues().stream().filter(block -> block.getRegistryName().func_110624_b().equals(modId))
 				.map(block -> block.getRegistryName() + "=" + RenderTypeLookup.func_239221_b_(block.func_176223_P())).collect(Collectors.joining(", ")));
 		ForgeRegistries.CONTAINERS.getValues().forEach(type -> System.out.println("Screen for " + type.getRegistryName() + ": "
 				+ ScreenManager.getScreenFactory(type, client, 0, null).map(factory -> "registered").orElse("none")));
-		client.func_175598_ae().field_78729_o.forEach((type, renderer) -> System.out.println("Renderer for " + type.getRegistryName() + ": " + renderer.getClass().getSuperclass().getSimpleName()));
+		client.func_175598_ae().field_78729_o.forEach((type, renderer) -> System.out.println("Renderer for " + type.getRegistryName() + ": " + (renderer.getClass().isAnonymousClass() ? renderer.getClass().getSuperclass() : renderer.getClass()).getSimpleName()));
 		System.out.println("Dimensions: " + String.join(", ", dimensionNames()));
 	}
 

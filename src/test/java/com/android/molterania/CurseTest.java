@@ -146,6 +146,11 @@ class CurseTest extends StandIn {
 		assertTrue(cursed(drinker));
 		assertTrue(drinker.func_184586_b(Hand.MAIN_HAND).func_190926_b());
 		assertEquals(1, potion.func_77639_j());
+		ServerPlayerEntity creative = serverPlayer(world(), 0);
+		creative.field_71075_bZ.field_75098_d = true;
+		ItemStack kept = potion.func_77654_b(stack("observers_curse_potion", 1), creative.field_70170_p, creative);
+		assertTrue(cursed(creative));
+		assertEquals(1, kept.func_190916_E());
 	}
 
 	@Test
