@@ -72,6 +72,10 @@ class ScreenTest extends StandIn {
 		assertTrue(screen.func_231046_a_(256, 0, 0));
 		assertNull(minecraft.field_71462_r);
 		assertFalse(minecraft.field_195559_v.repeatEvents);
+		assertNull(serverPlayer.field_71070_bA);
+		assertTrue(slot(server, 0).func_190926_b() && slot(server, 2).func_190926_b());
+		assertSame(item("magma_ingot"), serverPlayer.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertSame(item("observerous_magma"), serverPlayer.field_71071_by.field_70462_a.get(1).func_77973_b());
 	}
 
 	@Test

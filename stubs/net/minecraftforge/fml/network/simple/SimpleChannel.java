@@ -10,7 +10,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -40,11 +39,7 @@ public class SimpleChannel {
 		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
 		((BiConsumer<MSG, PacketBuffer>) handlers[0]).accept(message, buffer);
 		MSG received = ((Function<PacketBuffer, MSG>) handlers[1]).apply(buffer);
-		Minecraft client = Minecraft.func_71410_x();
-		String player = client.field_71439_g.func_200200_C_().getString();
-		ServerPlayerEntity sender = client.func_71401_C().players.stream().filter(p -> p.func_200200_C_().getString().equals(player)).findFirst()
-				.orElseThrow(() -> new IllegalStateException(player + " is not on the server"));
-		NetworkEvent.Context context = new NetworkEvent.Context(sender);
+		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.func_71410_x().field_71439_g.serverPlayer());
 		((BiConsumer<MSG, Supplier<NetworkEvent.Context>>) handlers[2]).accept(received, () -> context);
 	}
 }

@@ -8,15 +8,12 @@ import net.minecraft.util.text.ITextComponent;
 
 public class Button {
 	public int field_230690_l_, field_230691_m_;
-	protected int field_230688_j_, field_230689_k_;
 	private final ITextComponent message;
 	private final IPressable onPress;
 
 	public Button(int x, int y, int width, int height, ITextComponent message, IPressable onPress) {
 		this.field_230690_l_ = x;
 		this.field_230691_m_ = y;
-		this.field_230688_j_ = width;
-		this.field_230689_k_ = height;
 		this.message = message;
 		this.onPress = onPress;
 	}
