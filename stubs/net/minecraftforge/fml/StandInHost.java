@@ -1,6 +1,7 @@
 // Stand-in for Forge 36 (stubs/), not the real class: only what Molterania calls, written from its callers.
 package net.minecraftforge.fml;
 
+import java.io.IOException;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -52,12 +53,13 @@ import net.minecraftforge.registries.ObjectHolder;
  * The stand-in's start, doing Forge's part: finds the mod by its META-INF/mods.toml, constructs
  * its @Mod class, fires the registry events (filling the ObjectHolder fields after each), common
  * setup, client setup and the model registry event, starts a server with a world for the
- * overworld and each dimension in the mod's data, and loads the biomes the stand-in knows. Its
+ * overworld and each dimension in the mod's data, and loads the vanilla biomes the mod names and
+ * each biome in its data. Its
  * main prints what the mod registered.
  */
 public class StandInHost {
-	/** The vanilla biomes, and the mod's biome names that its ore code reads. */
-	private static final String[] BIOMES = {"minecraft:plains", "molterania:rocksteel_biome", "molterania:molten_biome"};
+	/** The vanilla biomes the mod names; its own come from its data. */
+	private static final String[] BIOMES = {"minecraft:plains", "minecraft:desert"};
 	/** The vanilla sounds the mod plays. */
 	private static final String[] SOUNDS = {"entity.arrow.shoot", "entity.splash_potion.throw", "item.armor.equip_iron", "ambient.cave"};
 	public static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomes = new LinkedHashMap<>();
@@ -95,25 +97,41 @@ public class StandInHost {
 		}
 		List<RegistryKey<World>> dimensions = new ArrayList<>();
 		dimensions.add(World.field_234918_g_);
-		try (Stream<Path> files = Files.walk(root.resolve("data"))) {
-			for (Path json : files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json"))
-					.sorted().collect(Collectors.toList())) {
-				String name = json.getFileName().toString();
-				dimensions.add(RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation(json.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5))));
-			}
-		}
+		for (ResourceLocation dimension : dataNames(root, "dimension"))
+			dimensions.add(RegistryKey.func_240903_a_(Registry.field_239699_ae_, dimension));
 		server = new MinecraftServer(dimensions);
 		client = new Minecraft(server);
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		RenderingRegistry.loadEntityRenderers(client.func_175598_ae());
-		for (String biome : BIOMES) {
+		List<ResourceLocation> biomeNames = new ArrayList<>();
+		for (String biome : BIOMES)
+			biomeNames.add(new ResourceLocation(biome));
+		biomeNames.addAll(dataNames(root, "worldgen/biome"));
+		for (ResourceLocation biome : biomeNames) {
 			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
-			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(biome), generation));
-			biomes.put(new ResourceLocation(biome), generation);
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome, generation));
+			biomes.put(biome, generation);
 		}
+	}
+
+	/** The names of the mod's data files data/<namespace>/<folder>/<path>.json, as namespace:path. */
+	private static List<ResourceLocation> dataNames(Path root, String folder) throws IOException {
+		List<ResourceLocation> names = new ArrayList<>();
+		try (Stream<Path> namespaces = Files.list(root.resolve("data"))) {
+			for (Path namespace : namespaces.sorted().collect(Collectors.toList())) {
+				if (!Files.isDirectory(namespace.resolve(folder)))
+					continue;
+				try (Stream<Path> files = Files.list(namespace.resolve(folder))) {
+					for (Path json : files.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList())) {
+						String name = json.getFileName().toString();
+						names.add(new ResourceLocation(namespace.getFileName().toString(), name.substring(0, name.length() - 5)));
+					}
+				}
+			}
+		}
+		return names;
 	}
 
 	/** Sets each @ObjectHolder field of this registry's type to the object registered under its name. */

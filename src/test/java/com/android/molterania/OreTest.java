@@ -18,9 +18,6 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -72,9 +69,7 @@ class OreTest extends StandIn {
 		assertSame(ore("rocksteel"), oreOf("minecraft:plains").get());
 		assertSame(ore("rocksteel"), oreOf("molterania:rocksteel_biome").get());
 		assertSame(ore("moltstone_deep_molten"), oreOf("molterania:molten_biome").get());
-		BiomeGenerationSettingsBuilder desert = new BiomeGenerationSettingsBuilder();
-		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("desert"), desert));
-		assertTrue(desert.getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).isEmpty());
+		assertTrue(StandInHost.biomes.get(new ResourceLocation("desert")).getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).isEmpty());
 		assertEquals(1, StandInHost.biomes.get(new ResourceLocation("plains")).getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).size());
 	}
 
