@@ -54,8 +54,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * its @Mod class, fires the registry events (filling the ObjectHolder fields after each), common
  * setup, client setup and the model registry event, starts a server with a world for the
  * overworld and each dimension in the mod's data, and loads the vanilla biomes the mod names and
- * each biome in its data. Its
- * main prints what the mod registered.
+ * each biome in its data. Its main prints what the mod registered.
  */
 public class StandInHost {
 	/** The vanilla biomes the mod names; its own come from its data. */
