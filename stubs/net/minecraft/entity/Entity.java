@@ -24,6 +24,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean silent;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -99,8 +100,19 @@ public abstract class Entity {
 		field_70170_p.entities.remove(this);
 	}
 
-	/** One game tick: the block the entity stands in acts on it. */
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	/** Ticks before a portal may take the entity again: 10 for a player, 300 for any other. */
+	public void func_242279_ag() {
+		portalCooldown = this instanceof PlayerEntity ? 10 : 300;
+	}
+
+	/** One game tick: the portal cooldown counts down, then the block the entity stands in acts on it. */
 	public void func_70071_h_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
 		BlockPos pos = func_233580_cy_();
 		BlockState state = field_70170_p.func_180495_p(pos);
 		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);

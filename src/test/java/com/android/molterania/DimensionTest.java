@@ -77,6 +77,13 @@ class DimensionTest extends StandIn {
 		assertSame(there, traveller.field_70170_p);
 		assertTrue(there.entities.contains(traveller) && !overworld.entities.contains(traveller));
 		there.func_175656_a(new BlockPos(10, 70, 10), portal.func_176223_P());
+		// A portal where it arrives does not send it straight back; once out of it for 10 ticks, it does.
+		traveller.func_70071_h_();
+		assertSame(there, traveller.field_70170_p);
+		traveller.func_70107_b(12.5, 70, 10.5);
+		for (int tick = 0; tick < 10; tick++)
+			traveller.func_70071_h_();
+		traveller.func_70107_b(10.5, 70, 10.5);
 		traveller.func_70071_h_();
 		assertSame(overworld, traveller.field_70170_p);
 	}

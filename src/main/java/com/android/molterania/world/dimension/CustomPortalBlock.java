@@ -31,9 +31,15 @@ public class CustomPortalBlock extends Block {
 	}
 
 	// An entity in the portal goes to the portal's dimension, and from there back to the overworld.
+	// One that is still on its portal cooldown stays, and standing in a portal keeps the cooldown up,
+	// so a portal where it arrives does not send it straight back.
 	@Override
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 		if (world.field_72995_K)
+			return;
+		boolean cooling = entity.func_242280_ah();
+		entity.func_242279_ag();
+		if (cooling)
 			return;
 		RegistryKey<World> destination = world.func_234923_W_() == dimension ? World.field_234918_g_ : dimension;
 		ServerWorld nextWorld = world.func_73046_m().func_71218_a(destination);
