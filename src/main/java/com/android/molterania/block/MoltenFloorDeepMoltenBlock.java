@@ -78,7 +78,7 @@ public class MoltenFloorDeepMoltenBlock extends MolteraniaModElements.ModElement
 				return dropsOriginal;
 
 			// The fallback is two molten items, used only when the loot table drops nothing.
-			return Collections.singletonList(new ItemStack(MoltenItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(MoltenItem.block, 2));
 		}
 	}
 

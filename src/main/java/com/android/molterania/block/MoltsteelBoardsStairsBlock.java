@@ -55,7 +55,7 @@ public class MoltsteelBoardsStairsBlock extends MolteraniaModElements.ModElement
       // Drops the block itself when the loot table yields nothing.
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-         return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1)));
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1));
       }
    }
 }

@@ -58,7 +58,7 @@ public class ObserverousBoardsBlock extends MolteraniaModElements.ModElement {
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
          // Non-empty loot is passed through untouched. The one-item fallback list is immutable.
-         return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1)));
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1));
       }
    }
 }

@@ -56,7 +56,7 @@ public class ObserverousBoardsStairsBlock extends MolteraniaModElements.ModEleme
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
          // Non-empty loot is returned as it is. The one-item fallback list is immutable.
-         return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1)));
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1));
       }
    }
 }

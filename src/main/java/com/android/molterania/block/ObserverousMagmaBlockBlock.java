@@ -63,7 +63,7 @@ public class ObserverousMagmaBlockBlock extends MolteraniaModElements.ModElement
 				return dropsOriginal;
 			// Reached only when super yields no drops. ObserverousMagmaItem.block must be
 			// registered by then, or the stack is built from null.
-			return Collections.singletonList(new ItemStack(ObserverousMagmaItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(ObserverousMagmaItem.block, 4));
 		}
 	}
 }

@@ -89,7 +89,7 @@ public class RocksteelBlock extends MolteraniaModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(RocksteelMineralItem.block, (int) (1)));
+            return Collections.singletonList(new ItemStack(RocksteelMineralItem.block, 1));
         }
     }
 

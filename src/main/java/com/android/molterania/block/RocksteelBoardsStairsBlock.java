@@ -55,7 +55,7 @@ public class RocksteelBoardsStairsBlock extends MolteraniaModElements.ModElement
             // one of these stairs, so they never drop nothing.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

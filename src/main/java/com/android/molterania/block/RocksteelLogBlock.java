@@ -100,7 +100,7 @@ public class RocksteelLogBlock extends MolteraniaModElements.ModElement {
             // one log, so it never drops nothing.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -100,7 +100,7 @@ public class RocksteelWoodBlock extends MolteraniaModElements.ModElement {
             // one of this block, so it never drops nothing.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -48,7 +48,7 @@ public class CharredAxeItem extends MolteraniaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Built on every call, so MagmaIngotItem.block is read when asked, not when the
 				// tier is made.
-				return Ingredient.func_193369_a(new ItemStack(MagmaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagmaIngotItem.block, 1));
 			}
 		}, 1f, -2.9f, new Item.Properties().func_200916_a(MolteraniaItemGroup.tab)) {
 		}.setRegistryName("charred_axe"));

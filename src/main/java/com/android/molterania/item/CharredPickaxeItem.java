@@ -49,7 +49,7 @@ public class CharredPickaxeItem extends MolteraniaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// MagmaIngotItem.block is read on each call, not captured when the tier object is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(MagmaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagmaIngotItem.block, 1));
 			}
 		}, 1, -2.9f, new Item.Properties().func_200916_a(MolteraniaItemGroup.tab)) {
 		}.setRegistryName("charred_pickaxe"));

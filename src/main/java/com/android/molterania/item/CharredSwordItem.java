@@ -48,7 +48,7 @@ public class CharredSwordItem extends MolteraniaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new Ingredient each call, so the current value of MagmaIngotItem.block is
 				// used.
-				return Ingredient.func_193369_a(new ItemStack(MagmaIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagmaIngotItem.block, 1));
 			}
 		}, 3, -2.9f, new Item.Properties().func_200916_a(MolteraniaItemGroup.tab)) {
 		}.setRegistryName("charred_sword"));

@@ -47,7 +47,7 @@ public class MoltenAxeItem extends MolteraniaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// MoltenIngotItem.block is read each time this runs, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(MoltenIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MoltenIngotItem.block, 1));
 			}
 		}, 1f, -2.6f, new Item.Properties().func_200916_a(MolteraniaItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("molten_axe"));

@@ -48,7 +48,7 @@ public class MoltenPickaxeItem extends MolteraniaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// MoltenIngotItem.block is read on each call, not when the tier is made.
-				return Ingredient.func_193369_a(new ItemStack(MoltenIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MoltenIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MolteraniaItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("flimsy_molten_pickaxe"));
