@@ -34,9 +34,6 @@ public class ObserverousDimensionItem extends Item {
 		if (!entity.func_175151_a(blockpos1, direction, itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double i = (double)blockpos1.func_177958_n();
-			double j = (double)blockpos1.func_177956_o();
-			double k = (double)blockpos1.func_177952_p();
 			boolean flag1 = false;
 			if (world.func_175623_d(blockpos1)) {
 				// The portal is placed at blockpos1, which is derived from the clicked position
