@@ -22,29 +22,29 @@ public class ObserverousDimensionItem extends Item {
 
 	/**
 	 * Returns FAIL, with the stack left untouched, unless both the player check and the world
-	 * check on blockpos1 pass; only then is the portal spawned and the stack charged.
+	 * check on pos pass; only then is the portal spawned and the stack charged.
 	 */
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		PlayerEntity entity = context.func_195999_j();
 		Direction direction = context.func_196000_l();
 		BlockPos blockpos = context.func_195995_a();
-		BlockPos blockpos1 = blockpos.func_177972_a(direction);
+		BlockPos pos = blockpos.func_177972_a(direction);
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
-		if (!entity.func_175151_a(blockpos1, direction, itemstack)) {
+		if (!entity.func_175151_a(pos, direction, itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			boolean flag1 = false;
-			if (world.func_175623_d(blockpos1)) {
-				// The portal is placed at blockpos1, which is derived from the clicked position
+			boolean success = false;
+			if (world.func_175623_d(pos)) {
+				// The portal is placed at pos, which is derived from the clicked position
 				// and face, not at the clicked block itself.
-				ObserverousDimensionDimension.portal.portalSpawn(world, blockpos1);
+				ObserverousDimensionDimension.portal.portalSpawn(world, pos);
 				itemstack.func_222118_a(1, entity, (player) -> {
 					player.func_213334_d(context.func_221531_n());
 				});
-				flag1 = true;
+				success = true;
 			}
-			return flag1 ? ActionResultType.SUCCESS : ActionResultType.FAIL;
+			return success ? ActionResultType.SUCCESS : ActionResultType.FAIL;
 		}
 	}
 }
