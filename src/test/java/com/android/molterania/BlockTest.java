@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: drops, light opacity, axis and facing placement, fences, stairs, falling sand and render layers. */
+/** Drops, light opacity, axis and facing placement, fences, stairs, falling sand and render layers. */
 class BlockTest extends StandIn {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 	private static final Map<String, String> FALLBACK_ITEM = Map.of("rocksteel", "rocksteel_mineral", "moltstone_deep_molten", "molten", "magma",

@@ -9,7 +9,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the two brewing recipes. */
+/** The two brewing recipes. */
 class BrewingTest extends StandIn {
 	private static final ItemStack POTION = new ItemStack(Items.field_151068_bn);
 

@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7, 8, 9 and 11: the observers curse through the blade, the bow's arrow, the splash potion and the potion. */
+/** The observers curse through the blade, the bow's arrow, the splash potion and the potion. */
 class CurseTest extends StandIn {
 	private static boolean cursed(LivingEntity entity) {
 		return entity.func_70644_a(Effects.field_188423_x) && entity.func_70660_b(Effects.field_188423_x).func_76459_b() == 200;

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.StandInHost;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 13 and 14: the dimension items light their portals, and the portals carry entities there and back. */
+/** The dimension items light their portals, and the portals carry entities there and back. */
 class DimensionTest extends StandIn {
 	private static final BlockPos GROUND = new BlockPos(0, 64, 0);
 

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 2, 12 and 17: loading, creative tabs, music discs and the projectile renderers. */
+/** Loading, creative tabs, music discs and the projectile renderers. */
 class LoadTest extends StandIn {
 	@Test
 	void loadRegistersEveryElementAndFillsTheHolders() {

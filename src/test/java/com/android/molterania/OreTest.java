@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the two ores, their rule tests, biomes and dimensions. */
+/** The two ores, their rule tests, biomes and dimensions. */
 class OreTest extends StandIn {
 	private static ConfiguredFeature<?, ?> ore(String name) {
 		return WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("molterania", name));

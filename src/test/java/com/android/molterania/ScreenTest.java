@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 16: the observator screen, its Observate button and its container. */
+/** The observator screen, its Observate button and its container. */
 class ScreenTest extends StandIn {
 	private static final ContainerType<?> TYPE = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("molterania", "observator_gui"));
 

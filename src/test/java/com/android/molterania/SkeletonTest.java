@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 15: the molten skeleton. */
+/** The molten skeleton. */
 class SkeletonTest extends StandIn {
 	@Test
 	void theMoltenSkeletonSpawnsAsAHostileMonsterAndIsDrawnAsABiped() {

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 and 6: every tool's tier and both armour sets. */
+/** Every tool's tier and both armour sets. */
 class ToolTest extends StandIn {
 	/** Name, tool type (none for swords), uses, speed, damage, harvest level, enchantability, repair item. */
 	private static final Object[][] TOOLS = {
